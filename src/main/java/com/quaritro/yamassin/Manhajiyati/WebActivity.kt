@@ -1,6 +1,5 @@
 package com.quaritro.yamassin.Manhajiyati
 
-import android.content.Intent
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.widget.Toast
@@ -15,7 +14,6 @@ class WebActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web)
         val pdfView = findViewById<PDFView>(R.id.pdfviewprojection)
-        val intent : Intent = getIntent()
         // Without "pos" this defaults to 0, which shows pdf1.
         val position = intent.getIntExtra("pos",0)
         // Without "lstid" this defaults to 0, which matches no layout, so only the toast appears.
