@@ -27,12 +27,12 @@ class MainActivity : AppCompatActivity() {
         val lstLevelsIndex = findViewById<ListView>(R.id.lstTNiveaux)
         // The order of index_niveaux must match the branches below: row 0 opens Niveau1Activity
         // and row 5 opens Niveau6Activity.
-        val levelsIndes = resources.getStringArray(R.array.index_niveaux)
+        val levelsIndex = resources.getStringArray(R.array.index_niveaux)
         lstLevelsIndex.adapter = ArrayAdapter(
                 this,
                 R.layout.modellistview,
                 R.id.textViewItemLst,
-                levelsIndes
+                levelsIndex
         )
         // The list position is zero-based, so position + 1 is the level number. A seventh row, or
         // any later one, has no branch and only shows the toast.
